@@ -1,0 +1,50 @@
+package com.ZenroVia.Compte_Happy_Mod_fh5.adapters;
+
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ZenroVia.Compte_Happy_Mod_fh5.R;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAdLayout;
+
+/**
+ * Holder for one Audience Network native ad row. It looks up every asset view once, so myAdsBin in
+ * ItemsAdapterFb only fills them in.
+ */
+public class FbAdHolder extends RecyclerView.ViewHolder{
+
+    public TextView tvAdTitle;
+    public TextView tvAdBody;
+    public TextView tvAdSocialContext;
+    public MediaView ivAdIcon;
+    public Button btnAdCallToAction;
+    public TextView tvAdSponsoredLabel;
+    public MediaView mvAdMedia;
+    public NativeAdLayout nativeAdLayout;
+    public LinearLayout adChoicesContainer;
+
+
+
+    /**
+     * Takes the NativeAdLayout that is the root of fb_ad_native. AdOptionsView and
+     * registerViewForInteraction are both given this layout.
+     */
+    public FbAdHolder(NativeAdLayout itemView) {
+        super(itemView);
+        this.nativeAdLayout=itemView;
+        mvAdMedia = (MediaView) nativeAdLayout.findViewById(R.id.native_ad_media);
+        tvAdTitle = (TextView) nativeAdLayout.findViewById(R.id.native_ad_title);
+        tvAdBody = (TextView) nativeAdLayout.findViewById(R.id.native_ad_body);
+        tvAdSocialContext = (TextView) nativeAdLayout.findViewById(R.id.native_ad_social_context);
+        tvAdSponsoredLabel = (TextView) nativeAdLayout.findViewById(R.id.native_ad_sponsored_label);
+        btnAdCallToAction = (Button) nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
+        ivAdIcon = (MediaView) nativeAdLayout.findViewById(R.id.native_ad_icon);
+        // The AdOptionsView is added to this container at bind time and cleared on each bind.
+        adChoicesContainer = (LinearLayout) nativeAdLayout.findViewById(R.id.ad_choices_container);
+
+    }
+
+}
