@@ -1,0 +1,21 @@
+package com.ZenroVia.Compte_Happy_Mod_fh5.data;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+public class TinyDB {
+    private final SharedPreferences preferences;
+
+    public TinyDB(Context appContext) {
+        preferences = PreferenceManager.getDefaultSharedPreferences(appContext);
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        preferences.edit().putBoolean(key, value).apply();
+    }
+}

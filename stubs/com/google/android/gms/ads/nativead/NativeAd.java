@@ -1,0 +1,28 @@
+// Stand-in for Google Mobile Ads' NativeAd: placeholder content.
+package com.google.android.gms.ads.nativead;
+
+public class NativeAd {
+    private final String headline, body, callToAction;
+
+    public NativeAd(String headline, String body, String callToAction) {
+        this.headline = headline;
+        this.body = body;
+        this.callToAction = callToAction;
+    }
+
+    public String getHeadline() {
+        return headline;
+    }
+
+    public String getBody() {
+        return body;
+    }
+
+    public String getCallToAction() {
+        return callToAction;
+    }
+
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+}

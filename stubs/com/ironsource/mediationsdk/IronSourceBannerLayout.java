@@ -1,0 +1,11 @@
+// Stand-in for the IronSource SDK's IronSourceBannerLayout: IronSource.loadBanner fills it.
+package com.ironsource.mediationsdk;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+public class IronSourceBannerLayout extends FrameLayout {
+    IronSourceBannerLayout(Activity activity) {
+        super(activity);
+    }
+}
