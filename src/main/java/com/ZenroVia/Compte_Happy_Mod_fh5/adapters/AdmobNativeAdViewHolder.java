@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ZenroVia.Compte_Happy_Mod_fh5.R;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 /**
@@ -22,11 +21,11 @@ public  class AdmobNativeAdViewHolder extends RecyclerView.ViewHolder {
 
     public AdmobNativeAdViewHolder(View view) {
         super(view);
-        // The row layout must contain a NativeAdView with id ad_view, or this cast fails.
-        adView = (NativeAdView) view.findViewById(R.id.ad_view);
+        // The row layout must contain a NativeAdView with id ad_view, or this lookup fails.
+        adView = view.findViewById(R.id.ad_view);
 
-        // The media view must be a MediaView, or this cast fails.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        // The media view must be a MediaView, or this lookup fails.
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Register the view used for each individual asset.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));

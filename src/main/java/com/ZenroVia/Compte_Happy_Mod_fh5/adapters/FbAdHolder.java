@@ -35,15 +35,15 @@ public class FbAdHolder extends RecyclerView.ViewHolder{
     public FbAdHolder(NativeAdLayout itemView) {
         super(itemView);
         this.nativeAdLayout=itemView;
-        mvAdMedia = (MediaView) nativeAdLayout.findViewById(R.id.native_ad_media);
-        tvAdTitle = (TextView) nativeAdLayout.findViewById(R.id.native_ad_title);
-        tvAdBody = (TextView) nativeAdLayout.findViewById(R.id.native_ad_body);
-        tvAdSocialContext = (TextView) nativeAdLayout.findViewById(R.id.native_ad_social_context);
-        tvAdSponsoredLabel = (TextView) nativeAdLayout.findViewById(R.id.native_ad_sponsored_label);
-        btnAdCallToAction = (Button) nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
-        ivAdIcon = (MediaView) nativeAdLayout.findViewById(R.id.native_ad_icon);
+        mvAdMedia = nativeAdLayout.findViewById(R.id.native_ad_media);
+        tvAdTitle = nativeAdLayout.findViewById(R.id.native_ad_title);
+        tvAdBody = nativeAdLayout.findViewById(R.id.native_ad_body);
+        tvAdSocialContext = nativeAdLayout.findViewById(R.id.native_ad_social_context);
+        tvAdSponsoredLabel = nativeAdLayout.findViewById(R.id.native_ad_sponsored_label);
+        btnAdCallToAction = nativeAdLayout.findViewById(R.id.native_ad_call_to_action);
+        ivAdIcon = nativeAdLayout.findViewById(R.id.native_ad_icon);
         // The AdOptionsView is added to this container at bind time and cleared on each bind.
-        adChoicesContainer = (LinearLayout) nativeAdLayout.findViewById(R.id.ad_choices_container);
+        adChoicesContainer = nativeAdLayout.findViewById(R.id.ad_choices_container);
 
     }
 

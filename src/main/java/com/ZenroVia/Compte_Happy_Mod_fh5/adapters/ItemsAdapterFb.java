@@ -44,7 +44,7 @@ public class ItemsAdapterFb extends RecyclerView.Adapter<RecyclerView.ViewHolder
         this.modelList = modelList;
         this.context = context;
         mNativeAdsManager = nativeAdsManager;
-        mAdItems = new ArrayList();
+        mAdItems = new ArrayList<>();
         this.nativeSize = nativeSize;
     }
 
