@@ -141,8 +141,7 @@ public class ItemsAdapterFb extends RecyclerView.Adapter<RecyclerView.ViewHolder
             firstHolder.tvAdTitle.setText(nativeAd.getAdvertiserName());
             firstHolder.tvAdBody.setText(nativeAd.getAdBodyText());
             firstHolder.tvAdSocialContext.setText(nativeAd.getAdSocialContext());
-            CharSequence adSponsoredLabel="Sponsored";
-            firstHolder.tvAdSponsoredLabel.setText(adSponsoredLabel);
+            firstHolder.tvAdSponsoredLabel.setText("Sponsored");
             firstHolder.btnAdCallToAction.setText(nativeAd.getAdCallToAction());
             // INVISIBLE rather than GONE keeps the button's space, so row height stays the same
             // whether or not an ad has a call to action.
