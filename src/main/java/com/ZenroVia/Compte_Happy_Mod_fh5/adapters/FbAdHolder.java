@@ -11,7 +11,7 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
 
 /**
- * Holder for one Audience Network native ad row. It looks up every asset view once, so myAdsBin in
+ * Holder for one Audience Network native ad row. It looks up every asset view once, so onBindAd in
  * ItemsAdapterFb only fills them in.
  */
 public class FbAdHolder extends RecyclerView.ViewHolder{

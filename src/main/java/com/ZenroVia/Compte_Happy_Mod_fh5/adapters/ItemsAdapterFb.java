@@ -75,7 +75,7 @@ public class ItemsAdapterFb extends RecyclerView.Adapter<RecyclerView.ViewHolder
             onBindData(holder, position);
 
         } else {
-            myAdsBin(holder, position);
+            onBindAd(holder, position);
         }
 
     }
@@ -122,14 +122,14 @@ public class ItemsAdapterFb extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
 
-    private void myAdsBin(RecyclerView.ViewHolder holder, int position) {
+    private void onBindAd(RecyclerView.ViewHolder holder, int position) {
 
         NativeAd nativeAd = (NativeAd) modelList.get(position);
 
-        FbAdHolder firstHolder = (FbAdHolder) holder;
+        FbAdHolder adHolder = (FbAdHolder) holder;
         // Cleared before the null check, so a recycled holder never keeps the previous ad's
         // options view.
-        firstHolder.adChoicesContainer.removeAllViews();
+        adHolder.adChoicesContainer.removeAllViews();
         if (nativeAd != null) {
 
             // Media height is fixed at nativeSize pixels and the width fills the row. For example,
@@ -137,34 +137,34 @@ public class ItemsAdapterFb extends RecyclerView.Adapter<RecyclerView.ViewHolder
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     nativeSize);
-            firstHolder.mvAdMedia.setLayoutParams(params);
-            firstHolder.tvAdTitle.setText(nativeAd.getAdvertiserName());
-            firstHolder.tvAdBody.setText(nativeAd.getAdBodyText());
-            firstHolder.tvAdSocialContext.setText(nativeAd.getAdSocialContext());
-            firstHolder.tvAdSponsoredLabel.setText("Sponsored");
-            firstHolder.btnAdCallToAction.setText(nativeAd.getAdCallToAction());
+            adHolder.mvAdMedia.setLayoutParams(params);
+            adHolder.tvAdTitle.setText(nativeAd.getAdvertiserName());
+            adHolder.tvAdBody.setText(nativeAd.getAdBodyText());
+            adHolder.tvAdSocialContext.setText(nativeAd.getAdSocialContext());
+            adHolder.tvAdSponsoredLabel.setText("Sponsored");
+            adHolder.btnAdCallToAction.setText(nativeAd.getAdCallToAction());
             // INVISIBLE rather than GONE keeps the button's space, so row height stays the same
             // whether or not an ad has a call to action.
-            firstHolder.btnAdCallToAction.setVisibility(
+            adHolder.btnAdCallToAction.setVisibility(
                     nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
             // The options view is tied to this specific ad and layout, so a new one is built on
             // every bind.
-            AdOptionsView adOptionsView = new AdOptionsView(context, nativeAd, firstHolder.nativeAdLayout);
+            AdOptionsView adOptionsView = new AdOptionsView(context, nativeAd, adHolder.nativeAdLayout);
 
-            firstHolder.adChoicesContainer.removeAllViews();
-            firstHolder.adChoicesContainer.addView(adOptionsView, 0);
+            adHolder.adChoicesContainer.removeAllViews();
+            adHolder.adChoicesContainer.addView(adOptionsView, 0);
 
             // Register the icon, media and CTA button to listen for clicks.
             List<View> clickableViews = new ArrayList<>();
-            clickableViews.add(firstHolder.ivAdIcon);
-            clickableViews.add(firstHolder.mvAdMedia);
-            clickableViews.add(firstHolder.btnAdCallToAction);
+            clickableViews.add(adHolder.ivAdIcon);
+            clickableViews.add(adHolder.mvAdMedia);
+            clickableViews.add(adHolder.btnAdCallToAction);
 
             // Registering again on each bind ties the recycled views to the ad now at this
             // position. The title and body are not in the clickable list.
-            nativeAd.registerViewForInteraction(firstHolder.nativeAdLayout,
-                    firstHolder.mvAdMedia,
-                    firstHolder.ivAdIcon,
+            nativeAd.registerViewForInteraction(adHolder.nativeAdLayout,
+                    adHolder.mvAdMedia,
+                    adHolder.ivAdIcon,
                     clickableViews);
         }
     }
