@@ -66,7 +66,7 @@ public class DataPostDetail extends AppCompatActivity {
              ImageView img=view.findViewById(R.id.img);
              LinearLayout nativeContainer2=view.findViewById(R.id.nativeContainer2);
              TextView text=view.findViewById(R.id.textTV);
-             Button button2=view.findViewById(R.id.button2);
+             Button cpaButton=view.findViewById(R.id.button2);
 
 
 
@@ -92,15 +92,15 @@ public class DataPostDetail extends AppCompatActivity {
              }
 
              if (!detailItem.getCpaTitle().isEmpty()){
-                 button2.setVisibility(View.VISIBLE);
-                 button2.setText(detailItem.getCpaTitle());
+                 cpaButton.setVisibility(View.VISIBLE);
+                 cpaButton.setText(detailItem.getCpaTitle());
              }else {
-                 button2.setVisibility(View.GONE);
+                 cpaButton.setVisibility(View.GONE);
              }
 
              // The listener is attached even when the button is hidden. A click with an empty CPA
              // URL does nothing.
-             button2.setOnClickListener(new View.OnClickListener() {
+             cpaButton.setOnClickListener(new View.OnClickListener() {
                  @Override
                  public void onClick(View view) {
                      if (!detailItem.getCpaUrl().isEmpty()){
